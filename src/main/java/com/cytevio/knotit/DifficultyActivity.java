@@ -23,9 +23,9 @@ public class DifficultyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_difficulty);
 
-        beginner = (ImageButton)findViewById(R.id.beginner);
-        intermediate = (ImageButton)findViewById(R.id.intermediate);
-        advanced = (ImageButton)findViewById(R.id.advanced);
+        beginner = findViewById(R.id.beginner);
+        intermediate = findViewById(R.id.intermediate);
+        advanced = findViewById(R.id.advanced);
 
         // Each pattern pairs the image shown as its button with the video opened when that button
         // is tapped. A pattern's tier comes only from which list below holds it.

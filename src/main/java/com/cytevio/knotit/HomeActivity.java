@@ -18,7 +18,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        tapToStart = (ImageButton)findViewById(R.id.tapToStart);
+        tapToStart = findViewById(R.id.tapToStart);
         tapToStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

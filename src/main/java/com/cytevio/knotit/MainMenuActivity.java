@@ -23,11 +23,11 @@ public class MainMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
 
-        setUp = (ImageButton)findViewById(R.id.setUp);
-        basicKnots = (ImageButton)findViewById(R.id.basicKnots);
-        patterns = (ImageButton)findViewById(R.id.patterns);
-        endingTheBracelet = (ImageButton)findViewById(R.id.endingTheBracelet);
-        purchase = (ImageButton)findViewById(R.id.purchase);
+        setUp = findViewById(R.id.setUp);
+        basicKnots = findViewById(R.id.basicKnots);
+        patterns = findViewById(R.id.patterns);
+        endingTheBracelet = findViewById(R.id.endingTheBracelet);
+        purchase = findViewById(R.id.purchase);
 
         setUp.setOnClickListener(new LinkClickListener("https://www.youtube.com/watch?v=bNJ7v67j8d8"));
         basicKnots.setOnClickListener(new LinkClickListener("https://www.youtube.com/watch?v=esrg4dyjZFI"));

@@ -22,7 +22,7 @@ public class PatternSelectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pattern_selection);
 
-        patternListLayout = (LinearLayout)findViewById(R.id.patternListLayout);
+        patternListLayout = findViewById(R.id.patternListLayout);
 
         Intent intent = getIntent();
 
