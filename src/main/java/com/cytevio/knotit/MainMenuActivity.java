@@ -58,8 +58,8 @@ public class MainMenuActivity extends AppCompatActivity {
         public void onClick(View view) {
             // ACTION_VIEW lets the system pick any app that handles the link. If none does,
             // startActivity throws ActivityNotFoundException.
-            Intent youtubeIntent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(youtubeIntent);
+            Intent linkIntent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(linkIntent);
         }
     }
 }
