@@ -24,11 +24,9 @@ public class PatternSelectionActivity extends AppCompatActivity {
 
         patternListLayout = findViewById(R.id.patternListLayout);
 
-        Intent intent = getIntent();
-
         // This is null if the extra is missing, and the loop below then throws. An empty list
         // leaves the screen blank.
-        final ArrayList<Pattern> patterns = (ArrayList<Pattern>)intent.getSerializableExtra("patterns");
+        final ArrayList<Pattern> patterns = (ArrayList<Pattern>)getIntent().getSerializableExtra("patterns");
 
         int marginPixels = 0;
         // Converts 10dp to pixels, truncated. At density 2.0 that is 20px.
